@@ -82,8 +82,7 @@ public void help(Player p){
 
 public void modeS(Player p) {
 	if(p.hasPermission("gmc.s")) {
-		// this condition is always true, so survival is always set
-		if(inGMA.contains(p.getName()) || inGMC.contains(p.getName()) || !(inGMA.contains(p.getName()))){
+		if(inGMA.contains(p.getName()) || inGMC.contains(p.getName())){
 			inGMA.remove(p.getName());
 			inGMC.remove(p.getName());
 			p.setGameMode(GameMode.SURVIVAL);
